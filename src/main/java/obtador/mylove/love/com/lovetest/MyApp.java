@@ -11,6 +11,11 @@ import unnamed.BaseApplication;
 
 public class MyApp extends BaseApplication {
 
+  public static char markerChar;
+  public static char flagChar;
+  public static char flagA;
+  public static char flagB;
+
   private int state;
   private int count;
   private int position;

@@ -91,7 +91,7 @@ public class NameResultActivity extends BaseActivity {
         tvResult.setVisibility(View.VISIBLE);
         MyApp.flagA = 'c';
         MyApp.flagB = 'c';
-        ScoreUtil.show(this, tvResult, beatRate);
+        ScoreUtil.showScore(this, tvResult, beatRate);
         MyApp.flagA = 'c';
         MyApp.flagB = 'c';
     }

@@ -87,7 +87,7 @@ public class NameTestActivity extends BaseActivity {
     /**
      * AFTER_TEXT_CHANGED fires on every edit, so each field value follows the current text.
      */
-    @OnTextChanged(value = R.id.et_name1, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = R.id.your_name_et, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     void onNameInputer(Editable editable) {
         MyApp.flagA = 'c';
         MyApp.flagB = 'c';
@@ -96,7 +96,7 @@ public class NameTestActivity extends BaseActivity {
         MyApp.flagB = 'c';
     }
 
-    @OnTextChanged(value = R.id.et_name2, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = R.id.her_name_et, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     void onNameInputer2(Editable editable) {
         MyApp.flagA = 'c';
         MyApp.flagB = 'c';
@@ -106,7 +106,7 @@ public class NameTestActivity extends BaseActivity {
 
     }
 
-    @OnClick(value = R.id.test)
+    @OnClick(value = R.id.start_test)
     public void onTestCLick() {
         MyApp.flagA = 'c';
         MyApp.flagB = 'c';
@@ -155,7 +155,7 @@ public class NameTestActivity extends BaseActivity {
         MyApp.flagB = 'c';
         // transitionOut runs only when ActivityChecker accepts this activity's local class name.
         // super.finish runs either way.
-        if (ActivityChecker.check(this, getLocalClassName())) {
+        if (ActivityChecker.canFinish(this, getLocalClassName())) {
             MyApp.flagA = 'c';
             MyApp.flagB = 'c';
             transitionOut();
