@@ -73,7 +73,7 @@ final class App {
   }
 
   /** Singletons outlive a test in Robolectric's sandbox: each run starts from none. */
-  private static void clear(Class<?> singleton) throws ReflectiveOperationException {
+  static void clear(Class<?> singleton) throws ReflectiveOperationException {
     Field instance = singleton.getDeclaredField("instance");
     instance.setAccessible(true);
     instance.set(null, null);

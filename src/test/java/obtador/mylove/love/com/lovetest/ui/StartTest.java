@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.lovetest.plus.android.R;
 
@@ -29,9 +27,8 @@ public class StartTest {
     MainActivity main = App.start().get();
     App.idle();
 
-    ViewGroup ad = main.findViewById(R.id.ad_layout);
-    assertEquals(1, ad.getChildCount());
-    assertEquals(main.getString(R.string.ad_label), ((TextView) ad.getChildAt(0)).getText().toString());
+    assertEquals(View.VISIBLE, main.findViewById(R.id.cl_name).getVisibility());
+    assertEquals(View.VISIBLE, main.findViewById(R.id.cl_finger).getVisibility());
     assertEquals(View.VISIBLE, main.getToolbar().getChildAt(1).getVisibility());
 
     View root = main.getWindow().getDecorView();
