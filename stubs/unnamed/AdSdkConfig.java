@@ -3,70 +3,57 @@ package unnamed;
 
 public final class AdSdkConfig {
 
-  final String appId;
-  final String appKey;
-  final boolean debug;
-  final int logLevel;
-  final String channel;
-  final String userId;
-  final String flurryKey;
+  String appId;
+  String appKey;
+  boolean debug;
+  int logLevel;
+  String channel;
+  String userId;
+  String flurryKey;
 
-  private AdSdkConfig(Builder builder) {
-    appId = builder.appId;
-    appKey = builder.appKey;
-    debug = builder.debug;
-    logLevel = builder.logLevel;
-    channel = builder.channel;
-    userId = builder.userId;
-    flurryKey = builder.flurryKey;
+  private AdSdkConfig() {
   }
 
   public static final class Builder {
-    private String appId;
-    private String appKey;
-    private boolean debug;
-    private int logLevel;
-    private String channel;
-    private String userId;
-    private String flurryKey;
+    private final AdSdkConfig config = new AdSdkConfig();
 
     public Builder setAppId(String appId) {
-      this.appId = appId;
+      config.appId = appId;
       return this;
     }
 
     public Builder setAppKey(String appKey) {
-      this.appKey = appKey;
+      config.appKey = appKey;
       return this;
     }
 
     public Builder setDebug(boolean debug) {
-      this.debug = debug;
+      config.debug = debug;
       return this;
     }
 
     public Builder setLogLevel(int logLevel) {
-      this.logLevel = logLevel;
+      config.logLevel = logLevel;
       return this;
     }
 
     public Builder setChannel(String channel) {
-      this.channel = channel;
+      config.channel = channel;
       return this;
     }
 
     public Builder setUserId(String userId) {
-      this.userId = userId;
+      config.userId = userId;
       return this;
     }
 
     public Builder setFlurryKey(String flurryKey) {
-      this.flurryKey = flurryKey;
+      config.flurryKey = flurryKey;
       return this;
     }
 
     public AdSdkConfig build() {
-      return new AdSdkConfig(this);
+      return config;
     }
   }
 }

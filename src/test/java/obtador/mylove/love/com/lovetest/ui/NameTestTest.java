@@ -22,12 +22,17 @@ import unnamed.ScoreUtil;
 @RunWith(RobolectricTestRunner.class)
 public class NameTestTest {
 
-  @Test
-  public void twoNamesGiveTheirScoreAfterTheHeartbeat() throws Exception {
+  private static NameTestActivity openWithFirstName(String name) throws Exception {
     MainActivity main = App.start().get();
     App.click(main.findViewById(R.id.cl_name));
     NameTestActivity test = App.<NameTestActivity>next(main).get();
-    ((EditText) test.findViewById(R.id.your_name_et)).setText("Romeo");
+    ((EditText) test.findViewById(R.id.your_name_et)).setText(name);
+    return test;
+  }
+
+  @Test
+  public void twoNamesGiveTheirScoreAfterTheHeartbeat() throws Exception {
+    NameTestActivity test = openWithFirstName("Romeo");
     ((EditText) test.findViewById(R.id.her_name_et)).setText("Juliet");
     App.click(test.findViewById(R.id.start_test));
 
@@ -51,10 +56,7 @@ public class NameTestTest {
 
   @Test
   public void anUntouchedNameShowsTheMessageAndOpensNothing() throws Exception {
-    MainActivity main = App.start().get();
-    App.click(main.findViewById(R.id.cl_name));
-    NameTestActivity test = App.<NameTestActivity>next(main).get();
-    ((EditText) test.findViewById(R.id.your_name_et)).setText("Romeo");
+    NameTestActivity test = openWithFirstName("Romeo");
     App.click(test.findViewById(R.id.start_test));
 
     assertEquals(test.getString(R.string.pleast_inpute_name), ShadowToast.getTextOfLatestToast());
