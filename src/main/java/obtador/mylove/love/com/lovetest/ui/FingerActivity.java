@@ -35,6 +35,7 @@ import unnamed.ScoreUtil;
   private int attempts;
   private int resultCode;
   private int exitTab;
+  private final Runnable hideScan = this::hideScanStatus;
 
   @Override public void initViews() {
     getToolbar().setTitle(R.string.fingerprint_test);
@@ -70,14 +71,16 @@ import unnamed.ScoreUtil;
   @Override public void onStateChanged(FingerView.ScanState state) {
     switch (state) {
       case START:
+        tvScan.removeCallbacks(hideScan);
         tvScan.setVisibility(View.VISIBLE);
-        // START makes the status visible again after an earlier SCAN_END or cancel hid it.
+        // START makes the status visible again after an earlier SCAN_END or cancel hid it, and drops
+        // a cancel's pending hide.
         tvScan.setText(R.string.scanning);
         break;
       case SCAN_CANCEL:
         tvScan.setText(R.string.cancel);
         // The cancel text stays for 500 ms before the status is hidden.
-        tvScan.postDelayed(() -> hideScanStatus(), 500);
+        tvScan.postDelayed(hideScan, 500);
         break;
       case SCAN_END:
         tvScan.setVisibility(View.GONE);

@@ -25,6 +25,7 @@ public class WelComeActivity extends BaseActivity {
      * Never assigned in this class, so getLevelIndex() always returns 0.
      */
     private int counter;
+    private Timer timer;
 
     @Override
     public void initViews() {
@@ -33,9 +34,9 @@ public class WelComeActivity extends BaseActivity {
         super.initViews();
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
-        // The task runs on this Timer's own thread, not the UI thread. Nothing cancels the timer,
-        // so the task fires even if the screen closed earlier.
-        Timer timer = new Timer();
+        // The task runs on this Timer's own thread, not the UI thread. onDestroy cancels the timer,
+        // so the task does not fire once the screen has closed, and its thread ends.
+        timer = new Timer();
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
         // Opens the main screen after two seconds and closes this one
@@ -53,6 +54,12 @@ public class WelComeActivity extends BaseActivity {
                 MyApp.flagChar = 'c';
             }
         }, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override

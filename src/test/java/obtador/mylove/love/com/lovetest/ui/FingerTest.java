@@ -70,6 +70,12 @@ public class FingerTest {
 
     TextView status = finger.findViewById(R.id.scanning_status);
     assertEquals(finger.getString(R.string.cancel), status.getText().toString());
+    // A new scan within the cancel's 500 ms keeps its status.
+    App.advance(200);
+    touch(pad, MotionEvent.ACTION_DOWN);
+    App.advance(400);
+    assertEquals(View.VISIBLE, status.getVisibility());
+    touch(pad, MotionEvent.ACTION_UP);
     App.advance(2_000);
     assertEquals(View.GONE, status.getVisibility());
     assertEquals(View.GONE, finger.findViewById(R.id.hertBeat).getVisibility());

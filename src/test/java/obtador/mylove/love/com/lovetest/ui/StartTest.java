@@ -1,7 +1,9 @@
 package obtador.mylove.love.com.lovetest.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,7 +16,9 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The start: the app from its launcher to the main screen, which it draws to target/main-screen.png. */
@@ -40,5 +44,15 @@ public class StartTest {
     }
     assertTrue(png.length() > 0);
     System.out.println("Main screen drawn to " + png.getAbsolutePath());
+  }
+
+  @Test
+  public void leavingTheSplashEarlyOpensNothing() throws Exception {
+    ActivityController<WelComeActivity> welcome = Robolectric.buildActivity(WelComeActivity.class).setup();
+    welcome.get().onBackPressed();
+    welcome.pause().stop().destroy();
+    Thread.sleep(2_300);
+    App.idle();
+    assertNull(shadowOf(welcome.get()).getNextStartedActivity());
   }
 }
