@@ -6,11 +6,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.lovetest.plus.android.R;
-
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
 
 public class ExistActivity_ViewBinding implements Unbinder {
   private ExistActivity target;
@@ -31,18 +30,18 @@ public class ExistActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ad_layout = ViewFinder.findRequiredViewAsType(source, R.id.ad_layout, "field 'ad_layout'", FrameLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.yes, "method 'onSureClick'");
+    target.ad_layout = Utils.findRequiredViewAsType(source, R.id.ad_layout, "field 'ad_layout'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.yes, "method 'onSureClick'");
     yesView = view;
     // The click handlers call the target captured at bind time, and unbind detaches them.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.onSureClick();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.no, "method 'onCancelClick'");
+    view = Utils.findRequiredView(source, R.id.no, "method 'onCancelClick'");
     noView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.onCancelClick();
       }

@@ -7,14 +7,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.lovetest.plus.android.R;
 
 import obtador.mylove.love.com.comment.weight.FingerView;
 import obtador.mylove.love.com.comment.weight.HeartBeat;
-
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
 
 public class FingerActivity_ViewBinding implements Unbinder {
   private FingerActivity target;
@@ -35,16 +34,16 @@ public class FingerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.fingerView1 = ViewFinder.findRequiredViewAsType(source, R.id.finger1, "field 'fingerView1'", FingerView.class);
-    target.fingerView2 = ViewFinder.findRequiredViewAsType(source, R.id.finger2, "field 'fingerView2'", FingerView.class);
-    target.heartBeat = ViewFinder.findRequiredViewAsType(source, R.id.hertBeat, "field 'heartBeat'", HeartBeat.class);
-    target.tvScan = ViewFinder.findRequiredViewAsType(source, R.id.scanning_status, "field 'tvScan'", TextView.class);
-    target.tvResult = ViewFinder.findRequiredViewAsType(source, R.id.reslut_text, "field 'tvResult'", TextView.class);
-    target.ad = ViewFinder.findRequiredViewAsType(source, R.id.ad_layout, "field 'ad'", FrameLayout.class);
+    target.fingerView1 = Utils.findRequiredViewAsType(source, R.id.finger1, "field 'fingerView1'", FingerView.class);
+    target.fingerView2 = Utils.findRequiredViewAsType(source, R.id.finger2, "field 'fingerView2'", FingerView.class);
+    target.heartBeat = Utils.findRequiredViewAsType(source, R.id.hertBeat, "field 'heartBeat'", HeartBeat.class);
+    target.tvScan = Utils.findRequiredViewAsType(source, R.id.scanning_status, "field 'tvScan'", TextView.class);
+    target.tvResult = Utils.findRequiredViewAsType(source, R.id.reslut_text, "field 'tvResult'", TextView.class);
+    target.ad = Utils.findRequiredViewAsType(source, R.id.ad_layout, "field 'ad'", FrameLayout.class);
     // Only new_test gets a click handler, and it passes the clicked view on to onClick.
-    view = ViewFinder.findRequiredView(source, R.id.new_test, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.new_test, "method 'onClick'");
     newTestView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.onClick(view);
       }

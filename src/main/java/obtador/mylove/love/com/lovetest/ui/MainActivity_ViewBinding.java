@@ -6,11 +6,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.lovetest.plus.android.R;
-
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds MainActivity's ad view and its two click handlers. unbind releases them. A layout missing
@@ -32,16 +31,16 @@ public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity_ViewBinding(final MainActivity target, View source) {
         this.target = target;
 
-        target.ad = ViewFinder.findRequiredViewAsType(source, R.id.ad_layout, "field 'ad'", FrameLayout.class);
-        name = ViewFinder.findRequiredView(source, R.id.cl_name, "method 'onNameCLick'");
-        name.setOnClickListener(new ClickListener(){
+        target.ad = Utils.findRequiredViewAsType(source, R.id.ad_layout, "field 'ad'", FrameLayout.class);
+        name = Utils.findRequiredView(source, R.id.cl_name, "method 'onNameCLick'");
+        name.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View clicked) {
                 target.onNameCLick();
             }
         });
-        finger = ViewFinder.findRequiredView(source, R.id.cl_finger, "method 'onFingerCLick'");
-        finger.setOnClickListener(new ClickListener(){
+        finger = Utils.findRequiredView(source, R.id.cl_finger, "method 'onFingerCLick'");
+        finger.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View clicked) {
                 target.onFingerCLick();

@@ -7,13 +7,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.lovetest.plus.android.R;
 
 import obtador.mylove.love.com.comment.weight.HeartBeat;
-
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
 
 /**
  * The five bound fields and new_test are all required. Construction fails if the layout lacks any
@@ -33,13 +32,13 @@ public class NameResultActivity_ViewBinding implements Unbinder {
     public NameResultActivity_ViewBinding(final NameResultActivity target, View source) {
         this.target = target;
 
-        target.hertBeat = ViewFinder.findRequiredViewAsType(source, R.id.hertBeat, "field 'hertBeat'", HeartBeat.class);
-        target.tvName1 = ViewFinder.findRequiredViewAsType(source, R.id.your_name, "field 'tvName1'", TextView.class);
-        target.tvName2 = ViewFinder.findRequiredViewAsType(source, R.id.his_name, "field 'tvName2'", TextView.class);
-        target.tvResult = ViewFinder.findRequiredViewAsType(source, R.id.reslut_text, "field 'tvResult'", TextView.class);
-        target.ad = ViewFinder.findRequiredViewAsType(source, R.id.ad_layout, "field 'ad'", FrameLayout.class);
-        new_test = ViewFinder.findRequiredView(source, R.id.new_test, "method 'onClick'");
-        new_test.setOnClickListener(new ClickListener(){
+        target.hertBeat = Utils.findRequiredViewAsType(source, R.id.hertBeat, "field 'hertBeat'", HeartBeat.class);
+        target.tvName1 = Utils.findRequiredViewAsType(source, R.id.your_name, "field 'tvName1'", TextView.class);
+        target.tvName2 = Utils.findRequiredViewAsType(source, R.id.his_name, "field 'tvName2'", TextView.class);
+        target.tvResult = Utils.findRequiredViewAsType(source, R.id.reslut_text, "field 'tvResult'", TextView.class);
+        target.ad = Utils.findRequiredViewAsType(source, R.id.ad_layout, "field 'ad'", FrameLayout.class);
+        new_test = Utils.findRequiredView(source, R.id.new_test, "method 'onClick'");
+        new_test.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View clicked) {
                 // Passes the clicked view on; onClick takes it as its parameter.

@@ -9,11 +9,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.lovetest.plus.android.R;
-
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Wires NameTestActivity's ad container, start button and two name fields to its handlers;
@@ -42,17 +41,17 @@ public class NameTestActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ad = ViewFinder.findRequiredViewAsType(source, R.id.ad_layout, "field 'ad'", FrameLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.start_test, "method 'onTestCLick'");
+        target.ad = Utils.findRequiredViewAsType(source, R.id.ad_layout, "field 'ad'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.start_test, "method 'onTestCLick'");
         // Kept so unbind() can clear the click listener.
         startTestView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onTestCLick();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.your_name_et, "method 'onNameInputer'");
+        view = Utils.findRequiredView(source, R.id.your_name_et, "method 'onNameInputer'");
         yourNameView = view;
         // Stored in a field because removeTextChangedListener needs this same instance in
         // unbind().
@@ -75,7 +74,7 @@ public class NameTestActivity_ViewBinding implements Unbinder {
         };
         ((TextView) view).addTextChangedListener(yourNameTextWatcher);
         // The second field has its own watcher, so each field reports only to its own handler.
-        view = ViewFinder.findRequiredView(source, R.id.her_name_et, "method 'onNameInputer2'");
+        view = Utils.findRequiredView(source, R.id.her_name_et, "method 'onNameInputer2'");
         herNameView = view;
         herNameTextWatcher = new TextWatcher() {
             @Override

@@ -7,11 +7,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.lovetest.plus.android.R;
-
-import unnamed.ClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the version text, the ad container and the privacy row's click to privace(); unbind()
@@ -34,12 +33,12 @@ public class SettingActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvVersion = ViewFinder.findRequiredViewAsType(source, R.id.version_name, "field 'tvVersion'", TextView.class);
-        target.ad = ViewFinder.findRequiredViewAsType(source, R.id.ad_layout, "field 'ad'", FrameLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.pp_layout, "method 'privace'");
+        target.tvVersion = Utils.findRequiredViewAsType(source, R.id.version_name, "field 'tvVersion'", TextView.class);
+        target.ad = Utils.findRequiredViewAsType(source, R.id.ad_layout, "field 'ad'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.pp_layout, "method 'privace'");
         // Kept so unbind() can detach the click listener.
         privacyView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.privace();
