@@ -74,7 +74,7 @@ public class AdManager {
                 }
 
                 @Override
-                public void onAdLoaded(@NeverNull LoadedAd ad) {
+                public void onAdLoaded(@NonNull LoadedAd ad) {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
