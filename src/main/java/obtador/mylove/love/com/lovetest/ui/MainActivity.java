@@ -30,20 +30,6 @@ import unnamed.RefreshEvent;
 @LayoutId(value = R.layout.activity_main)
 public class MainActivity extends BaseActivity {
 
-    public static class FlagHolder {
-        void reset() {
-            MyApp.flagA = 'c';
-            MyApp.flagB = 'c';
-            MyApp.flagA = 'c';
-            MyApp.flagB = 'c';
-            MyApp.flagA = 'c';
-            MyApp.flagB = 'c';
-            MyApp.flagA = 'c';
-            MyApp.flagB = 'c';
-        }
-    }
-
-
     @BindView(value = R.id.ad_layout)
     FrameLayout ad;
 

@@ -24,20 +24,6 @@ import unnamed.ScoreUtil;
 @LayoutId(value = R.layout.activity_test_result)
 public class NameResultActivity extends BaseActivity {
 
-    public static class FlagHolder {
-        static void reset() {
-            MyApp.flagA = 'c';
-            MyApp.flagB = 'c';
-            MyApp.flagA = 'c';
-            MyApp.flagB = 'c';
-            MyApp.flagA = 'c';
-            MyApp.flagB = 'c';
-            MyApp.flagA = 'c';
-            MyApp.flagB = 'c';
-        }
-    }
-
-
     @BindView(value = R.id.hertBeat)
     HeartBeat hertBeat;
 
@@ -60,13 +46,6 @@ public class NameResultActivity extends BaseActivity {
     private int selectedTab;
     private int menuTab;
     private int exitTab;
-
-    static {
-        MyApp.flagA = 'c';
-        MyApp.flagB = 'c';
-        MyApp.flagA = 'c';
-        MyApp.flagB = 'c';
-    }
 
     @Override
     public void initViews() {
@@ -158,23 +137,6 @@ public class NameResultActivity extends BaseActivity {
         MyApp.flagA = 'c';
         MyApp.flagB = 'c';
         context.startActivity(intent);
-        MyApp.flagA = 'c';
-        MyApp.flagB = 'c';
-    }
-
-    public static void configure(Context context, boolean isMan, boolean isOld) {
-        MyApp.flagA = 'c';
-        MyApp.flagB = 'c';
-        if (isMan) {
-            MyApp.flagA = 'c';
-            MyApp.flagB = 'c';
-        }
-        MyApp.flagA = 'c';
-        MyApp.flagB = 'c';
-        if (isOld) {
-            MyApp.flagA = 'c';
-            MyApp.flagB = 'c';
-        }
         MyApp.flagA = 'c';
         MyApp.flagB = 'c';
     }

@@ -44,7 +44,6 @@ public class SettingActivity extends BaseActivity {
      */
     @Override
     public void initViews() {
-        scratch = 0.0f;
         showVersion();
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
@@ -53,7 +52,6 @@ public class SettingActivity extends BaseActivity {
         MyApp.flagChar = 'c';
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
-        scratch = 0.0f;
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
     }
@@ -66,14 +64,12 @@ public class SettingActivity extends BaseActivity {
         // The version text is a fixed literal, not read from the package, so it changes only when
         // this line is edited.
         tvVersion.setText("1.0.2.0910");
-        scratch = 0.0f;
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
     }
 
     @Override
     public int getStateCode() {
-        scratch = 0.0f;
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
         return pageState;
@@ -86,14 +82,12 @@ public class SettingActivity extends BaseActivity {
     public static void launch(Context context) {
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
-        scratch = 0.0f;
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
         Intent intent = new Intent(context, SettingActivity.class);
         context.startActivity(intent);
-        scratch = 0.0f;
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
     }
@@ -102,10 +96,8 @@ public class SettingActivity extends BaseActivity {
     public void setStatus(int status) {
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
-        scratch = 0.0f;
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
-        scratch = 0.0f;
         this.pageState = status;
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
@@ -115,7 +107,6 @@ public class SettingActivity extends BaseActivity {
 
     @OnClick(R.id.pp_layout)
     public void privace() {
-        scratch = 0.0f;
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
         // The privacy string resource must hold a full URI for ACTION_VIEW to resolve. If no
@@ -136,17 +127,14 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     public void attachAdView(ViewGroup ad) {
-        scratch = 0.0f;
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
         super.attachAdView(ad);
-        scratch = 0.0f;
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
     }
 
     public TextView getVersionView() {
-        scratch = 0.0f;
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
         return this.tvVersion;
@@ -154,17 +142,14 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        scratch = 0.0f;
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
     	super.onCreate(savedInstanceState);
-        scratch = 0.0f;
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
     }
 
     public int getPageState() {
-        scratch = 0.0f;
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
         return this.pageState;
@@ -266,15 +251,4 @@ public class SettingActivity extends BaseActivity {
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
     }
-
-    static float scratch = 1.0f;
-
-    static {
-        MyApp.markerChar = 'c';
-        MyApp.flagChar = 'c';
-        scratch = 0.0f;
-        MyApp.markerChar = 'c';
-        MyApp.flagChar = 'c';
-    }
-
 }

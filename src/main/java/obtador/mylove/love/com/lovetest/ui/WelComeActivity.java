@@ -103,17 +103,4 @@ public class WelComeActivity extends BaseActivity {
         MyApp.flagChar = 'c';
         return counter;
     }
-
-	public static class Stub {
-		void markState() {
-			MyApp.markerChar = 'c';
-			MyApp.flagChar = 'c';
-			MyApp.markerChar = 'c';
-			MyApp.flagChar = 'c';
-			MyApp.markerChar = 'c';
-			MyApp.flagChar = 'c';
-			MyApp.markerChar = 'c';
-			MyApp.flagChar = 'c';
-		}
-	}
 }
