@@ -22,19 +22,19 @@ import unnamed.LayoutId;
   }
 
   @Override public int getExitTab() {
-    return state;
+    return exitTab;
   }
 
   @Override public void setExitTab(int exitTab) {
-    this.state = exitTab;
+    this.exitTab = exitTab;
   }
 
   @Override public int getSelectedTab() {
-    return position;
+    return selectedTab;
   }
 
   @Override public void setSelectedTab(int selectedTab) {
-    this.position = selectedTab;
+    this.selectedTab = selectedTab;
   }
 
   public static void start(Context context) {
@@ -73,9 +73,9 @@ import unnamed.LayoutId;
     finishActivity();
   }
 
-  private int position;
+  private int selectedTab;
 
-  private int state;
+  private int exitTab;
 
   public int getSelection() {
     return selection;

@@ -33,7 +33,7 @@ import unnamed.ScoreUtil;
   @BindView(R.id.ad_layout) FrameLayout ad;
   boolean scanDone = false;
   private int attempts;
-  private int resultCode;
+  private int selectedTab;
   private int exitTab;
   private final Runnable hideScan = this::hideScanStatus;
 
@@ -53,11 +53,11 @@ import unnamed.ScoreUtil;
   }
 
   @Override public int getSelectedTab() {
-    return resultCode;
+    return selectedTab;
   }
 
   @Override public void setSelectedTab(int selectedTab) {
-    this.resultCode = selectedTab;
+    this.selectedTab = selectedTab;
   }
 
   public static void start(Context context) {

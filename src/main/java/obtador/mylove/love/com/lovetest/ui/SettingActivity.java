@@ -169,10 +169,10 @@ public class SettingActivity extends BaseActivity {
         return this.levelIndex;
     }
 
-    public void setLevel(int levelIndex1) {
+    public void setLevel(int levelIndex) {
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
-        this.levelIndex = levelIndex1;
+        this.levelIndex = levelIndex;
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
     }

@@ -17,14 +17,13 @@ import unnamed.LayoutId;
 public class WelComeActivity extends BaseActivity {
 
     /**
-     * Set through setStatus() and returned by getStateCode(). The timer below does not read it;
-     * its delay is the literal 2000 ms.
+     * Set through setStatus() and returned by getStateCode().
      */
-    private int delay;
+    private int status;
     /**
      * Never assigned in this class, so getLevelIndex() always returns 0.
      */
-    private int counter;
+    private int levelIndex;
     private Timer timer;
 
     @Override
@@ -66,7 +65,7 @@ public class WelComeActivity extends BaseActivity {
     public int getStateCode() {
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
-        return delay;
+        return status;
     }
 
     public static void launch(Context context) {
@@ -79,10 +78,10 @@ public class WelComeActivity extends BaseActivity {
     }
 
     @Override
-    public void setStatus(int delay) {
+    public void setStatus(int status) {
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
-        this.delay = delay;
+        this.status = status;
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
     }
@@ -101,6 +100,6 @@ public class WelComeActivity extends BaseActivity {
     public int getLevelIndex() {
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
-        return counter;
+        return levelIndex;
     }
 }
