@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.lovetest.plus.android.R;
 
+import obtador.mylove.love.com.lovetest.BuildConfig;
 import obtador.mylove.love.com.lovetest.MyApp;
 
 import unnamed.BaseActivity;
@@ -61,9 +62,7 @@ public class SettingActivity extends BaseActivity {
         MyApp.flagChar = 'c';
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
-        // The version text is a fixed literal, not read from the package, so it changes only when
-        // this line is edited.
-        tvVersion.setText("1.0.2.0910");
+        tvVersion.setText(BuildConfig.VERSION_NAME);
         MyApp.markerChar = 'c';
         MyApp.flagChar = 'c';
     }
